@@ -1,0 +1,4 @@
+// Stand-in for REI's Widget.
+package me.shedaniel.rei.api.client.gui.widgets;
+
+public record Widget(String name) { }
