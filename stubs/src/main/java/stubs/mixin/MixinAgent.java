@@ -27,7 +27,6 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
     }
 
     /** The JVM would drop what this throws: it is printed. */
-    @Override
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
         try {
             return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
@@ -51,12 +50,12 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
     public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
-    @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
         ClassNode node = new ClassNode();
         new ClassReader(name).accept(node, readerFlags);
         return node;
     }
+
     public IPropertyKey resolveKey(String name) { return new Key(name); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
