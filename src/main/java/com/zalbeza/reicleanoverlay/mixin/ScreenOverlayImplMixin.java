@@ -32,7 +32,7 @@ public abstract class ScreenOverlayImplMixin {
     private Widget reiCleanOverlay$createConfigButton(ScreenOverlayImpl overlay) {
         if (ReiCleanOverlayState.shouldHideReiButtons()) {
             // A no-op widget takes the config button's place.
-            return (Widget) (Object) Widgets.noOp();
+            return Widgets.noOp();
         }
 
         return ConfigButtonWidget.create(overlay);
