@@ -13,5 +13,5 @@ public class KeyMapping {
 
     public KeyMapping(String name, KeyConflictContext context, InputConstants.Type type, int keyCode, String category) { settings = List.of(name, context, type, keyCode, category); }
     public void click() { clickCount++; }
-    public boolean m_90859_() { return clickCount > 0 && clickCount-- > 0; }
+    public boolean m_90859_() { if (clickCount == 0) return false; clickCount--; return true; }
 }
