@@ -28,8 +28,12 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
 
     /** The JVM would drop what this throws: it is printed. */
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+        if (loader == null) {
+            return null;
+        }
+        String className = name.replace('/', '.');
         try {
-            return loader == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+            return transformer.transformClassBytes(className, className, bytes);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
             throw throwable;
